@@ -1,0 +1,12 @@
+package examples.checkfree;
+
+import java.io.Serializable;
+
+/**
+ * Abstract class with no fields.
+ */
+public abstract class Comparator implements Serializable {
+    public Comparator() {
+    }
+
+}

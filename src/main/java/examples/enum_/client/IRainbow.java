@@ -1,0 +1,6 @@
+package examples.enum_.client;
+
+public interface IRainbow
+{
+    Color[] getColors();
+}

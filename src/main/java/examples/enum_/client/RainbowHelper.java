@@ -1,0 +1,34 @@
+package examples.enum_.client;
+
+import electric.registry.Registry;
+import electric.registry.RegistryException;
+
+/**
+ * RainbowHelper is a simple helper implementation for the Rainbow demo
+ */
+public class RainbowHelper
+{
+    static Class iRainbowClass;
+
+    public static IRainbow bind()
+        throws RegistryException
+    {
+        return bind( "http://localhost:8004/glue/rainbow.wsdl" );
+    }
+
+    public static IRainbow bind( String url )
+        throws RegistryException
+    {
+        // The name examples.enum.client.IRainbow differs from this package, examples.enum_.client,
+        // so this lookup throws NoClassDefFoundError.
+        return (IRainbow) Registry.bind( url, iRainbowClass == null ? (iRainbowClass = classForName("examples.enum.client.IRainbow")) : iRainbowClass );
+        
+    }
+    static Class classForName(String name) {
+      try { 
+        return Class.forName(name);
+      } catch (ClassNotFoundException ex) {
+        throw new NoClassDefFoundError(ex.getMessage());
+      }
+    }
+}
