@@ -1,0 +1,18 @@
+package electric.xml;
+
+import org.apache.xerces.dom.CommentImpl;
+
+/** A comment, printed <!--text-->. */
+public class Comment extends CommentImpl implements Child {
+  public Comment(String text) {
+    this(new Document(), text);
+  }
+
+  Comment(Document document, String text) {
+    super(document, text);
+  }
+
+  public String toString() {
+    return "<!--" + getData() + "-->";
+  }
+}

@@ -1,0 +1,10 @@
+package electric.xml.io;
+
+import java.io.IOException;
+
+/**
+ * Reads typed values from XML, such as the literal text of a SOAP header.
+ */
+public interface IReader {
+  int readInt() throws IOException;
+}

@@ -1,0 +1,8 @@
+package electric.xml.io;
+
+/**
+ * Writes typed values into XML, such as the literal text of a SOAP header.
+ */
+public interface IWriter {
+  void writeInt( int value );
+}
