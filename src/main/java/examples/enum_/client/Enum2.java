@@ -9,9 +9,7 @@ public class Enum2
     public static void main( String[] args )
         throws Throwable
     {
-        // The class name uses package examples.enum, while this class lives in examples.enum_, so
-        // this lookup throws NoClassDefFoundError.
-        IRainbow rainbow = (IRainbow) Registry.bind( "http://localhost:8004/glue/rainbow.wsdl", iRainbowClass == null ? (iRainbowClass = classForName("examples.enum.client.IRainbow")) : iRainbowClass );
+        IRainbow rainbow = (IRainbow) Registry.bind( "http://localhost:8004/glue/rainbow.wsdl", iRainbowClass == null ? (iRainbowClass = classForName("examples.enum_.client.IRainbow")) : iRainbowClass );
         
         Color[] colors = rainbow.getColors();
         for ( int i=0; i<colors.length; i++ )

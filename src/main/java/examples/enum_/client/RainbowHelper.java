@@ -19,9 +19,7 @@ public class RainbowHelper
     public static IRainbow bind( String url )
         throws RegistryException
     {
-        // The name examples.enum.client.IRainbow differs from this package, examples.enum_.client,
-        // so this lookup throws NoClassDefFoundError.
-        return (IRainbow) Registry.bind( url, iRainbowClass == null ? (iRainbowClass = classForName("examples.enum.client.IRainbow")) : iRainbowClass );
+        return (IRainbow) Registry.bind( url, iRainbowClass == null ? (iRainbowClass = classForName("examples.enum_.client.IRainbow")) : iRainbowClass );
         
     }
     static Class classForName(String name) {

@@ -4,5 +4,5 @@ package electric.xml.io;
  * Writes typed values into XML, such as the literal text of a SOAP header.
  */
 public interface IWriter {
-  void writeInt( int value );
+  void writeInt(int value);
 }

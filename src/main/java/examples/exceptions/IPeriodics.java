@@ -1,0 +1,7 @@
+package examples.exceptions;
+
+public interface IPeriodics
+{
+    String getName( String symbol )
+        throws SymbolException;
+}

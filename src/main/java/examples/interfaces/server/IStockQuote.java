@@ -1,0 +1,11 @@
+package examples.interfaces.server;
+
+/**
+ * an interface for stock quotes
+ */
+public interface IStockQuote {
+	/**
+	 * get quote for symbol
+	 */
+	float getQuote( String symbol );
+}

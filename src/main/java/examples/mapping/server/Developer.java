@@ -1,0 +1,9 @@
+package examples.mapping.server;
+
+/**
+ * An Employee that knows a number of programming languages.
+ */
+public class Developer extends Employee {
+
+    public int languages;
+}

@@ -1,0 +1,15 @@
+package electric.util.holder;
+
+/**
+ * An in-out parameter of type int: value goes to the service, and its new value comes back.
+ */
+public class intInOut {
+  public int value;
+
+  public intInOut() {
+  }
+
+  public intInOut(int value) {
+    this.value = value;
+  }
+}

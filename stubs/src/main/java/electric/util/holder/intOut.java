@@ -1,0 +1,11 @@
+package electric.util.holder;
+
+/**
+ * An out parameter of type int: the service sets value, the caller reads it after the call.
+ */
+public class intOut {
+  public int value;
+
+  public intOut() {
+  }
+}
