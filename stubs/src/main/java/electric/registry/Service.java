@@ -2,6 +2,7 @@ package electric.registry;
 
 import electric.net.soap.Encoding;
 import electric.net.soap.SOAPMessage;
+import electric.security.IGuard;
 import electric.util.Context;
 import electric.xml.Document;
 import electric.xml.Element;
@@ -14,11 +15,13 @@ import java.lang.reflect.Parameter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.security.auth.Subject;
+
 /**
  * A published object: its methods (or those of the interfaces it was published with) answer SOAP
  * calls, and they are described by a WSDL document. The publish context gives the style
  * ("document", else rpc), the classes that document style types ("xmlInclude") and the
- * interceptors of the server's events.
+ * interceptors of the server's events, and the "guard" that refuses callers before the call.
  */
 public class Service {
   private static final String WSDL = "http://schemas.xmlsoap.org/wsdl/";
@@ -70,13 +73,16 @@ public class Service {
   }
 
   /**
-   * Answers one SOAP call: runs the receiveRequest interceptors, checks the mustUnderstand
-   * headers, calls the method and writes its result and holders, or the exception it threw, which
-   * becomes a fault after the sendResponse interceptors ran.
+   * Answers one SOAP call: checks the guard, runs the receiveRequest interceptors, checks the
+   * mustUnderstand headers, calls the method and writes its result and holders, or the exception it
+   * threw, which becomes a fault after the sendResponse interceptors ran.
    */
   public SOAPMessage invoke(String xml) throws ParseException {
     SOAPMessage response = new SOAPMessage(namespace(name));
     try {
+      IGuard guard = context == null ? null : (IGuard) context.getProperty("guard");
+      if (guard != null && !guard.allows((Subject) Context.thread().getProperty("subject")))
+        throw new SecurityException("the guard of " + name + " refused the caller");
       SOAPMessage request = new SOAPMessage(new Document(xml));
       request.intercept("receiveRequest", context);
       request.checkUnderstood();

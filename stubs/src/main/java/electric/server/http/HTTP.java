@@ -8,28 +8,35 @@ import com.sun.net.httpserver.HttpsServer;
 import electric.net.soap.SOAPMessage;
 import electric.registry.Registry;
 import electric.registry.Service;
+import electric.security.jaas.JAASRealm;
+import electric.util.Context;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.SSLContext;
+import javax.security.auth.Subject;
 
 /**
  * An HTTP endpoint of this process: the JDK's HTTP (or, for an https URL, HTTPS) server on the
  * URL's host and port, serving the published services under the URL's path: GET NAME.wsdl gives
- * a service's WSDL, POST NAME takes a SOAP call.
+ * a service's WSDL, POST NAME takes a SOAP call. With a realm set, the HTTP Basic credentials of
+ * each call are logged in with it, and the thread context's "subject" is the user's while the call
+ * runs (null when the login failed or there were none).
  */
 public class HTTP {
   private static final Map<String, HTTP> endpoints = new HashMap<>();
   private final HttpServer server;
   private final Set<String> paths = new HashSet<>();
+  private JAASRealm realm;
 
   private HTTP(URL url) throws Exception {
     InetSocketAddress address = new InetSocketAddress(url.getHost(), url.getPort() < 0 ? url.getDefaultPort() : url.getPort());
@@ -58,6 +65,18 @@ public class HTTP {
     return endpoint;
   }
 
+  public void setRealm(JAASRealm realm) {
+    this.realm = realm;
+  }
+
+  private Subject login(String authorization) {
+    if (realm == null || authorization == null)
+      return null;
+    String credentials = new String(Base64.getDecoder().decode(authorization.replaceFirst("^Basic ", "")), StandardCharsets.UTF_8);
+    int colon = credentials.indexOf(':');
+    return realm.login(credentials.substring(0, colon), credentials.substring(colon + 1));
+  }
+
   private void handle(HttpExchange exchange, String url, String path) throws IOException {
     try {
       String name = exchange.getRequestURI().getPath().substring(path.length() + 1);
@@ -67,6 +86,7 @@ public class HTTP {
       } else if (exchange.getRequestMethod().equals("GET")) {
         reply(exchange, 200, service.getWSDL(url + "/" + name.replaceAll("\\.wsdl$", "")).toString());
       } else {
+        Context.thread().setProperty("subject", login(exchange.getRequestHeaders().getFirst("Authorization")));
         SOAPMessage response = service.invoke(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         reply(exchange, response.isException() ? 500 : 200, response.toString());
       }

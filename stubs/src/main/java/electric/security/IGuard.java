@@ -1,0 +1,11 @@
+package electric.security;
+
+import javax.security.auth.Subject;
+
+/**
+ * The "guard" of a publish context: whether the caller, the subject its endpoint's realm logged
+ * in (or null), may call the service.
+ */
+public interface IGuard {
+  boolean allows(Subject subject);
+}

@@ -1,0 +1,12 @@
+package electric.security;
+
+import javax.security.auth.Subject;
+
+/**
+ * A guard that lets through only callers whom the endpoint's realm logged in.
+ */
+public class IsAuthenticated implements IGuard {
+  public boolean allows(Subject subject) {
+    return subject != null;
+  }
+}
