@@ -1,11 +1,13 @@
 package electric.registry;
 
+import electric.net.soap.Encoding;
 import electric.util.Context;
 import electric.wsdl.WSDL;
 import electric.wsdl.loader.WSDLLoader;
 
 import java.lang.reflect.Proxy;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -57,7 +59,8 @@ public class Registry {
   /**
    * A name without a scheme is a service of this process, and gives its object; else a proxy of
    * the interfaces that calls the service the WSDL at that URL describes, or the endpoint that the
-   * context's "endpoint" property names.
+   * context's "endpoint" property names. A jms:///QUEUE/NAME.wsdl URL fetches no WSDL: it gives an
+   * rpc style proxy of the service NAME at the endpoint jms:///QUEUE/NAME.
    */
   private static Object bind(String url, Class<?>[] types, Context context) throws RegistryException {
     if (services.containsKey(url))
@@ -76,6 +79,8 @@ public class Registry {
 
   private static Stub stub(String url, Context context) throws RegistryException {
     try {
+      if (url.startsWith("jms:"))
+        return new Stub(url.replaceAll("\\.wsdl$", ""), Service.namespace(url.replaceAll(".*/|\\.wsdl$", "")), new Encoding(true, List.of()), context);
       WSDL wsdl = WSDLLoader.getWSDL(url);
       String endpoint = (String) context.getProperty("endpoint");
       return new Stub(endpoint == null ? wsdl.getEndpoint() : endpoint, wsdl, context);

@@ -2,7 +2,9 @@ package electric.registry;
 
 import electric.net.soap.Encoding;
 import electric.net.soap.SOAPMessage;
+import electric.server.jms.JMS;
 import electric.util.Context;
+import electric.util.async.Async;
 import electric.wsdl.WSDL;
 import electric.xml.Document;
 import electric.xml.Element;
@@ -21,7 +23,8 @@ import java.util.Base64;
  * The client side of a bind: each call of the proxy becomes a SOAP request to the endpoint, in the
  * style the WSDL gives, and its answer becomes the result, the holders' new values or the
  * exception. The bind context's "sendRequest" and "receiveResponse" interceptors see the messages,
- * and its "authUser" and "authPassword" go with each request as HTTP Basic authorization.
+ * and its "authUser" and "authPassword" go with each request as HTTP Basic authorization. A call
+ * whose last argument is an Async is only sent, over JMS, and that Async takes its answer.
  */
 class Stub implements InvocationHandler {
   private final String endpoint;
@@ -30,9 +33,13 @@ class Stub implements InvocationHandler {
   private final Context context;
 
   Stub(String endpoint, WSDL wsdl, Context context) {
+    this(endpoint, wsdl.getTargetNamespace(), new Encoding(wsdl.isRPC(), wsdl.getIncludes()), context);
+  }
+
+  Stub(String endpoint, String namespace, Encoding encoding, Context context) {
     this.endpoint = endpoint;
-    this.namespace = wsdl.getTargetNamespace();
-    this.encoding = new Encoding(wsdl.isRPC(), wsdl.getIncludes());
+    this.namespace = namespace;
+    this.encoding = encoding;
     this.context = context;
   }
 
@@ -51,10 +58,14 @@ class Stub implements InvocationHandler {
     Element call = request.getBody().addElement("n", operation);
     for (int i = 0; i < args.length; i++) {
       Class<?> type = types == null ? args[i].getClass() : types[i];
-      if (!Service.isOut(type))
+      if (!Service.isOut(type) && type != Async.class)
         encoding.write(call, "arg" + i, Service.isHolder(type) ? type.getField("value").get(args[i]) : args[i]);
     }
     request.intercept("sendRequest", context);
+    if (args.length > 0 && args[args.length - 1] instanceof Async) {
+      ((Async) args[args.length - 1]).send(endpoint, request.toString());
+      return null;
+    }
     SOAPMessage response = new SOAPMessage(new Document(send(request.toString())));
     response.intercept("receiveResponse", context);
     Exception fault = response.readFault();
@@ -69,6 +80,8 @@ class Stub implements InvocationHandler {
   }
 
   private String send(String request) throws Exception {
+    if (endpoint.startsWith("jms:"))
+      return JMS.receive(JMS.send(endpoint, request));
     HttpURLConnection connection = (HttpURLConnection) new URL(endpoint).openConnection();
     connection.setDoOutput(true);
     connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
