@@ -28,15 +28,13 @@ public class Async implements Serializable {
    * hands it on.
    */
   public void send(String endpoint, String request) throws Exception {
-    String sent = JMS.send(endpoint, request);
-    IAsyncCallback told = callback;
-    id = sent;
-    if (told != null)
+    String sent = id = JMS.send(endpoint, request);
+    if (callback != null)
       new Thread(() -> {
         try {
-          told.receivedResponse(result(sent), this);
+          callback.receivedResponse(result(sent), this);
         } catch (Exception exception) {
-          told.receivedException(exception, this);
+          callback.receivedException(exception, this);
         }
       }).start();
   }
