@@ -68,10 +68,7 @@ class Stub implements InvocationHandler {
     }
     SOAPMessage response = new SOAPMessage(new Document(send(request.toString())));
     response.intercept("receiveResponse", context);
-    Exception fault = response.readFault();
-    if (fault != null)
-      throw fault;
-    Elements values = response.getBody().getElements().next().getElements();
+    Elements values = response.getResults();
     Object result = returns == void.class || !values.hasMoreElements() ? null : encoding.read(values.next(), returns);
     for (int i = 0; types != null && i < args.length; i++)
       if (Service.isHolder(types[i]))

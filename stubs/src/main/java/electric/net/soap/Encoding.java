@@ -115,8 +115,10 @@ public class Encoding {
       actual = Class.forName(name.substring(0, name.length() - expected.getSimpleName().length()) + type.substring(type.indexOf(':') + 1));
     }
     Object object = actual.getConstructor().newInstance();
-    for (Element child : children)
-      actual.getField(child.getName()).set(object, read(child, actual.getField(child.getName()).getType()));
+    for (Element child : children) {
+      Field field = actual.getField(child.getName());
+      field.set(object, read(child, field.getType()));
+    }
     return object;
   }
 

@@ -133,9 +133,20 @@ public class SOAPMessage {
   }
 
   /**
+   * The values of an answer, the result first, then the holders' new values; an answer that holds
+   * a fault throws the exception the fault stands for.
+   */
+  public Elements getResults() throws Exception {
+    Exception fault = readFault();
+    if (fault != null)
+      throw fault;
+    return getBody().getElements().next().getElements();
+  }
+
+  /**
    * The exception that the fault in this message stands for, or null when it holds no fault.
    */
-  public Exception readFault() {
+  private Exception readFault() {
     Element fault = getBody().getElement("Fault");
     if (fault == null)
       return null;

@@ -79,12 +79,12 @@ public class HTTP {
 
   private void handle(HttpExchange exchange, String url, String path) throws IOException {
     try {
-      String name = exchange.getRequestURI().getPath().substring(path.length() + 1);
-      Service service = Registry.getService(name.replaceAll("\\.wsdl$", ""));
+      String name = exchange.getRequestURI().getPath().substring(path.length() + 1).replaceAll("\\.wsdl$", "");
+      Service service = Registry.getService(name);
       if (service == null) {
         reply(exchange, 404, "no service " + name);
       } else if (exchange.getRequestMethod().equals("GET")) {
-        reply(exchange, 200, service.getWSDL(url + "/" + name.replaceAll("\\.wsdl$", "")).toString());
+        reply(exchange, 200, service.getWSDL(url + "/" + name).toString());
       } else {
         Context.thread().setProperty("subject", login(exchange.getRequestHeaders().getFirst("Authorization")));
         SOAPMessage response = service.invoke(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

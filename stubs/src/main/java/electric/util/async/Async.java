@@ -48,11 +48,7 @@ public class Async implements Serializable {
   }
 
   private static Object result(String id) throws Exception {
-    SOAPMessage response = new SOAPMessage(new Document(JMS.receive(id)));
-    Exception fault = response.readFault();
-    if (fault != null)
-      throw fault;
-    Elements values = response.getBody().getElements().next().getElements();
+    Elements values = new SOAPMessage(new Document(JMS.receive(id))).getResults();
     return values.hasMoreElements() ? ENCODING.read(values.next(), null) : null;
   }
 }
