@@ -3,6 +3,8 @@ package standin;
 import electric.registry.Registry;
 import electric.server.http.HTTP;
 import examples.ejb.ExchangeBean;
+import examples.checkfree.IService1Soap;
+import examples.checkfree.User;
 import examples.ejb.IExchange;
 import examples.publish.Exchange;
 
@@ -16,7 +18,9 @@ import javax.ejb.SessionContext;
  * at /glue/urn:exchange (port 7001) and one ExchangeBean, created as an EJB container creates a
  * session bean (setSessionContext, then ejbCreate), at /glue-ejb/urn:exchange (port 7001) and
  * /NASApp/glue/exchangebean (port 80). The bean's context offers no container services: the bean
- * keeps it and calls none of its methods, so each of them throws.
+ * keeps it and calls none of its methods, so each of them throws. On port 80 it also stands in for
+ * the .NET web service of CheckFreeClient and Service1Helper, at /WebService8/Service1.asmx: its
+ * echoUser gives back the User it got.
  */
 public class AppServer {
   public static void main(String[] args) throws Exception {
@@ -32,5 +36,15 @@ public class AppServer {
     Class[] exchange = { IExchange.class };
     Registry.publish("glue-ejb/urn:exchange", bean, exchange);
     Registry.publish("NASApp/glue/exchangebean", bean, exchange);
+    Registry.publish("WebService8/Service1.asmx", new Service1());
+  }
+
+  /**
+   * The .NET Service1.
+   */
+  public static class Service1 implements IService1Soap {
+    public User echoUser(User user) {
+      return user;
+    }
   }
 }

@@ -13,19 +13,23 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 /**
  * Java values as SOAP XML. RPC style writes an xsi:type on each value; document style writes
  * literal XML, typing only the classes that its service includes. A value of a class with public
  * fields is written field by field and keeps its type: the reader rebuilds the class of that simple
- * name in the package of the class it expects.
+ * name in the package of the class it expects. A char travels as its number, since a char such as
+ * '\0' can't be XML text; a Vector is an array of its elements, read back into a Vector.
  */
 public class Encoding {
   public static final String ENCODING = "http://schemas.xmlsoap.org/soap/encoding/";
   public static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
   public static final String XSD = "http://www.w3.org/2001/XMLSchema";
   private static final Map<Class<?>, String> TYPES = Map.ofEntries(Map.entry(int.class, "xsd:int"),
-    Map.entry(Integer.class, "xsd:int"), Map.entry(long.class, "xsd:long"), Map.entry(Long.class, "xsd:long"),
+    Map.entry(Integer.class, "xsd:int"), Map.entry(long.class, "xsd:long"),
+    Map.entry(short.class, "xsd:short"), Map.entry(Short.class, "xsd:short"), Map.entry(char.class, "xsd:unsignedShort"),
+    Map.entry(Character.class, "xsd:unsignedShort"), Map.entry(Long.class, "xsd:long"),
     Map.entry(float.class, "xsd:float"), Map.entry(Float.class, "xsd:float"), Map.entry(double.class, "xsd:double"),
     Map.entry(Double.class, "xsd:double"), Map.entry(boolean.class, "xsd:boolean"), Map.entry(Boolean.class, "xsd:boolean"),
     Map.entry(String.class, "xsd:string"), Map.entry(Date.class, "xsd:dateTime"));
@@ -53,7 +57,7 @@ public class Encoding {
       return TYPES.get(type);
     if (IEnumeration.class.isAssignableFrom(type))
       return "xsd:string";
-    return type.isArray() ? "soapenc:Array" : "n:" + type.getSimpleName();
+    return type.isArray() || type == Vector.class ? "soapenc:Array" : "n:" + type.getSimpleName();
   }
 
   /**
@@ -66,11 +70,16 @@ public class Encoding {
       return;
     }
     Class<?> type = value.getClass();
-    if (TYPES.containsKey(type) || value instanceof IEnumeration)
+    if (value instanceof Character)
+      element.setText(Integer.toString((Character) value));
+    else if (TYPES.containsKey(type) || value instanceof IEnumeration)
       element.setText(value instanceof Date ? ((Date) value).toInstant().toString() : value.toString());
     else if (type.isArray())
       for (int i = 0; i < Array.getLength(value); i++)
         write(element, "item", Array.get(value, i));
+    else if (value instanceof Vector)
+      for (Object item : (Vector<?>) value)
+        write(element, "item", item);
     else
       for (Field field : fields(type))
         write(element, field.getName(), get(field, value));
@@ -92,6 +101,8 @@ public class Encoding {
       switch (simple) {
         case "xsd:int": return Integer.valueOf(text.trim());
         case "xsd:long": return Long.valueOf(text.trim());
+        case "xsd:short": return Short.valueOf(text.trim());
+        case "xsd:unsignedShort": return (char) Integer.parseInt(text.trim());
         case "xsd:float": return Float.valueOf(text.trim());
         case "xsd:double": return Double.valueOf(text.trim());
         case "xsd:boolean": return Boolean.valueOf(text.trim());
@@ -108,6 +119,12 @@ public class Encoding {
       for (int i = 0; i < children.size(); i++)
         Array.set(array, i, read(children.get(i), expected.getComponentType()));
       return array;
+    }
+    if (expected == Vector.class) {
+      Vector<Object> vector = new Vector<>();
+      for (Element child : children)
+        vector.add(read(child, Object.class));
+      return vector;
     }
     Class<?> actual = expected;
     if (type.contains(":") && !type.endsWith(":" + expected.getSimpleName())) {
