@@ -1,8 +1,10 @@
 package examples;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
+import java.net.Socket;
 
 /**
  * Runs a program's main in this JVM, as ./run does in its own, and gives back what it printed.
@@ -21,5 +23,22 @@ public final class Run {
       out.print( printed );
     }
     return printed.toString();
+  }
+
+  /**
+   * Starts a server program in a JVM of its own, with this one's class path, and waits until it
+   * listens on that port. For a server that publishes a name the program under test publishes too.
+   */
+  public static Process server( Class<?> program, int port ) throws Exception {
+    Process server = new ProcessBuilder( "java", "-cp", System.getProperty( "java.class.path" ), program.getName() )
+      .redirectErrorStream( true ).start();
+    for( boolean up = false; !up; ) {
+      try( Socket socket = new Socket( "localhost", port ) ) {
+        up = true;
+      } catch( IOException notYet ) {
+        Thread.sleep( 100 );
+      }
+    }
+    return server;
   }
 }

@@ -8,15 +8,24 @@ import examples.document.client.Developer;
 import examples.document.client.Document2;
 import examples.document.server.Document1;
 import examples.mapping.server.Mapping1;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** A subclass keeps its type: always in RPC style, in document style where xmlInclude names it. */
 class DocumentTest {
+  private static Process document1;
+
+  /** Both publish "company", one service per name in a process: Document1 runs in a JVM of its own. */
   @BeforeAll
   static void publish() throws Throwable {
-    Run.main(Document1.class);
+    document1 = Run.server(Document1.class, 8005);
     Run.main(Mapping1.class);
+  }
+
+  @AfterAll
+  static void stop() {
+    document1.destroy();
   }
 
   @Test

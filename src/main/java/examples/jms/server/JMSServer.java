@@ -10,14 +10,11 @@ import examples.publish.Exchange;
  * answers their calls on the JMS queues application1 to application4; clients bind to
  * jms:///application1/exchange.wsdl, jms:///application2/calculator.wsdl and so on.
  */
-public class JMSServer
-{
-    public static void main( String[] args )
-        throws Exception
-    {
-        Registry.publish( "exchange", new Exchange() );
-        Registry.publish( "calculator", new Calculator() );
-        for ( int i = 1; i <= 4; i++ )
-            JMS.startup( "jms:///application" + i );
-    }
+public class JMSServer {
+	public static void main( String[] args ) throws Exception {
+		Registry.publish( "exchange", new Exchange() );
+		Registry.publish( "calculator", new Calculator() );
+		for( int i = 1; i <= 4; i++ )
+			JMS.startup( "jms:///application" + i );
+	}
 }

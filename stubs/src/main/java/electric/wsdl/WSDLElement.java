@@ -1,3 +1,4 @@
+// Part of the stand-in for the electric library, which this repository lacks (see README.md).
 package electric.wsdl;
 
 import electric.xml.Element;
@@ -15,10 +16,6 @@ public abstract class WSDLElement {
 
   WSDLElement(Element element) {
     name = element.getAttribute("name");
-  }
-
-  public String getName() {
-    return name;
   }
 
   /**

@@ -1,3 +1,4 @@
+// Part of the stand-in for the electric library, which this repository lacks (see README.md).
 package electric.xml;
 
 /** A node in a parent's list of children, with access to the sibling after it. */

@@ -1,3 +1,4 @@
+// Part of the stand-in for the electric library, which this repository lacks (see README.md).
 package electric.xml;
 
 /** A node of the electric library's XML tree: a DOM node that can take itself out of its tree. */

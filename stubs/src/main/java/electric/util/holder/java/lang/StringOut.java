@@ -1,3 +1,4 @@
+// Part of the stand-in for the electric library, which this repository lacks (see README.md).
 package electric.util.holder.java.lang;
 
 /**
