@@ -4,7 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
-import java.net.Socket;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * Runs a program's main in this JVM, as ./run does in its own, and gives back what it printed.
@@ -27,13 +28,14 @@ public final class Run {
 
   /**
    * Starts a server program in a JVM of its own, with this one's class path, and waits until it
-   * listens on that port. For a server that publishes a name the program under test publishes too.
+   * serves the WSDL at that URL. For a server that publishes a name the program under test
+   * publishes too.
    */
-  public static Process server( Class<?> program, int port ) throws Exception {
+  public static Process server( Class<?> program, String wsdl ) throws Exception {
     Process server = new ProcessBuilder( "java", "-cp", System.getProperty( "java.class.path" ), program.getName() )
       .redirectErrorStream( true ).start();
     for( boolean up = false; !up; ) {
-      try( Socket socket = new Socket( "localhost", port ) ) {
+      try( InputStream in = new URL( wsdl ).openStream() ) {
         up = true;
       } catch( IOException notYet ) {
         Thread.sleep( 100 );

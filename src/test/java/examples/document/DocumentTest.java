@@ -19,7 +19,7 @@ class DocumentTest {
   /** Both publish "company", one service per name in a process: Document1 runs in a JVM of its own. */
   @BeforeAll
   static void publish() throws Throwable {
-    document1 = Run.server(Document1.class, 8005);
+    document1 = Run.server(Document1.class, "http://localhost:8005/glue/company.wsdl");
     Run.main(Mapping1.class);
   }
 

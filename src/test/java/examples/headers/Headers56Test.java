@@ -12,7 +12,7 @@ class Headers56Test {
   @Test
   void headers6SendsTheCounterRemotelyAndUsesItLocally() throws Throwable {
     // Headers6 publishes "exchange" in its own process too, so the server runs in a JVM of its own.
-    Process server = Run.server(Headers5.class, 8004);
+    Process server = Run.server(Headers5.class, "http://localhost:8004/glue/exchange.wsdl");
     String out;
     try {
       out = Run.main(Headers6.class);
