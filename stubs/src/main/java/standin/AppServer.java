@@ -2,9 +2,9 @@ package standin;
 
 import electric.registry.Registry;
 import electric.server.http.HTTP;
-import examples.ejb.ExchangeBean;
 import examples.checkfree.IService1Soap;
 import examples.checkfree.User;
+import examples.ejb.ExchangeBean;
 import examples.ejb.IExchange;
 import examples.publish.Exchange;
 

@@ -28,9 +28,9 @@ public class Encoding {
   public static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
   public static final String XSD = "http://www.w3.org/2001/XMLSchema";
   private static final Map<Class<?>, String> TYPES = Map.ofEntries(Map.entry(int.class, "xsd:int"),
-    Map.entry(Integer.class, "xsd:int"), Map.entry(long.class, "xsd:long"),
+    Map.entry(Integer.class, "xsd:int"), Map.entry(long.class, "xsd:long"), Map.entry(Long.class, "xsd:long"),
     Map.entry(short.class, "xsd:short"), Map.entry(Short.class, "xsd:short"), Map.entry(char.class, "xsd:unsignedShort"),
-    Map.entry(Character.class, "xsd:unsignedShort"), Map.entry(Long.class, "xsd:long"),
+    Map.entry(Character.class, "xsd:unsignedShort"),
     Map.entry(float.class, "xsd:float"), Map.entry(Float.class, "xsd:float"), Map.entry(double.class, "xsd:double"),
     Map.entry(Double.class, "xsd:double"), Map.entry(boolean.class, "xsd:boolean"), Map.entry(Boolean.class, "xsd:boolean"),
     Map.entry(String.class, "xsd:string"), Map.entry(Date.class, "xsd:dateTime"));
