@@ -2,9 +2,9 @@ package examples;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
-import java.io.InputStream;
 import java.net.URL;
 
 /**
