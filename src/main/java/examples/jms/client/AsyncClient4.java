@@ -40,13 +40,14 @@ public class AsyncClient4 {
 		System.out.println( "write async object to async.ser" );
 		// Relative name, resolved against the working directory; an existing file is overwritten,
 		// and AsyncClient5 must read it from the same directory.
-		FileOutputStream fileOut = new FileOutputStream( "async.ser" );
-		ObjectOutputStream objectOut = new ObjectOutputStream( fileOut );
-		// Written without waiting for the response, so the pending call is saved and its result is
-		// read later from the copy.
-		objectOut.writeObject( async );
-		// Pushes buffered object data into the file before JMS shuts down.
-		objectOut.flush();
+		try ( FileOutputStream fileOut = new FileOutputStream( "async.ser" );
+			ObjectOutputStream objectOut = new ObjectOutputStream( fileOut ) ) {
+			// Written without waiting for the response, so the pending call is saved and its result is
+			// read later from the copy.
+			objectOut.writeObject( async );
+			// Pushes buffered object data into the file before JMS shuts down.
+			objectOut.flush();
+		}
 		
 		//
 		// shotdown JMS

@@ -20,9 +20,11 @@ public class AsyncClient5 {
 		System.out.println( "read async object from async.ser" );
 		// Reads the file AsyncClient4 wrote; if it is absent here, FileNotFoundException ends
 		// main.
-		FileInputStream fileIn = new FileInputStream( "async.ser" );
-		ObjectInputStream objectIn = new ObjectInputStream( fileIn );
-		Async async = (Async) objectIn.readObject();
+		Async async;
+		try ( FileInputStream fileIn = new FileInputStream( "async.ser" );
+			ObjectInputStream objectIn = new ObjectInputStream( fileIn ) ) {
+			async = (Async) objectIn.readObject();
+		}
 		
 		//
 		// get response
