@@ -20,7 +20,7 @@ public class DOM1 {
    */
   public static void main( String[] arg ) throws Exception {  
     // create an xml document using the electric DOM parser:
-    org.w3c.dom.Document document = new electric.xml.Document( new File( "library1.xml" ) );
+    Document document = new electric.xml.Document( new File( "library1.xml" ) );
 
     // toString() method returns xml doc as string:
     System.out.println( "document\n\n" + document.toString() + "\n" );
@@ -43,8 +43,8 @@ public class DOM1 {
 	  System.out.println( "node = " + node );
       
       // if current node i s an element then get atributes:
-      if( node instanceof org.w3c.dom.Element ) {
-        NamedNodeMap attributes = ((org.w3c.dom.Element)node).getAttributes();
+      if( node instanceof Element ) {
+        NamedNodeMap attributes = node.getAttributes();
 	
         for( int j=0; j<attributes.getLength(); j++ ) { 
           Attr attribute = (Attr)attributes.item( j );

@@ -24,12 +24,12 @@ public class DOM4 {
     Element book = (Element)root.getElementsByTagName( "book" ).item( 0 ); 
     book.removeAttribute( "isbn" );
     // removeChild needs a direct child; an author nested deeper would not be removed.
-    book.removeChild( (Element)book.getElementsByTagName( "author" ).item( 0 ) ); 
+    book.removeChild( book.getElementsByTagName( "author" ).item( 0 ) ); 
 	
     // print xml doc as string:
     System.out.println( "document\n" + document + "\n" );
     
-    root.removeChild( (Element)root.getElementsByTagName( "book" ).item( 1 ) ); 
+    root.removeChild( root.getElementsByTagName( "book" ).item( 1 ) ); 
 	
     // print xml doc as string:
     System.out.println( "document\n" + document + "\n" );

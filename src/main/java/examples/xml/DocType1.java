@@ -4,8 +4,6 @@ import electric.xml.Child;
 import electric.xml.Children;
 import electric.xml.DocType;
 import electric.xml.Document;
-import electric.xml.Nodes;
-import electric.xml.Parent;
 
 import java.io.File;
 
@@ -35,10 +33,9 @@ public class DocType1 {
 	System.out.println( "docType =\n" + docType + "\n" );
 
 	// loop thru docType nodes:
-	Children children = ((Parent)docType).getChildren();	
+	Children children = docType.getChildren();	
 		
-	// The casts let the loop use Nodes.hasMoreElements with Children.next on the same object.
-	while( ((Nodes)children).hasMoreElements() ) {
+	while( children.hasMoreElements() ) {
 	  // get decl:
 	  Child decl = children.next();
 		

@@ -2,7 +2,6 @@ package examples.xml;
 
 import electric.xml.Document;
 import electric.xml.Element;
-import electric.xml.Node;
 import electric.xml.Parent;
 
 import java.io.File;
@@ -27,13 +26,13 @@ public class Manipulate2 {
 	Element book = library.getElementAt( 1 );
 	book.removeAttribute( "isbn" );
 	
-    ((Parent)book).removeElement( "author" );
+    book.removeElement( "author" );
 	
 	// print document as string:
 	System.out.println( "document\n" + document + "\n" );		
 
 	// remove second book from library:
-	((Node)library.getElementAt( 2 )).remove();	
+	library.getElementAt( 2 ).remove();	
 	
 	// print document as string:
 	System.out.println( "document\n" + document + "\n" );		
