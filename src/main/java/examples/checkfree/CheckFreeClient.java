@@ -24,10 +24,10 @@ public class CheckFreeClient {
  /**
   * Turns ClassNotFoundException into an unchecked error.
   */
- static Class classForName(String class1)
+ static Class classForName(String className)
  {
  try{
- return Class.forName(class1);
+ return Class.forName(className);
  }catch(ClassNotFoundException cnfe)
  {
  throw new NoClassDefFoundError(cnfe.getMessage());

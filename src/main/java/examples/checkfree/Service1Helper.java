@@ -21,10 +21,10 @@ public class Service1Helper {
     return (IService1Soap) Registry.bind(url, iService1SoapClass==null?(iService1SoapClass=classForName("examples.checkfree.IService1Soap")):iService1SoapClass);
   }
 
- static Class classForName(String class1)
+ static Class classForName(String className)
  {
  try{
- return Class.forName(class1);
+ return Class.forName(className);
  }catch(ClassNotFoundException cnfe)
  {
  throw new NoClassDefFoundError(cnfe.getMessage());

@@ -19,10 +19,10 @@ public class SoapUserServicesHelper {
     return (ISoapUserServicesSoap) Registry.bind(url, iSoapUserServicesSoapClass==null?(iSoapUserServicesSoapClass=classForName("examples.checkfree.ISoapUserServicesSoap")):iSoapUserServicesSoapClass);
   }
 
- static Class classForName(String class1)
+ static Class classForName(String className)
  {
  try{
- return Class.forName(class1);
+ return Class.forName(className);
  }catch(ClassNotFoundException cnfe)
  {
  throw new NoClassDefFoundError(cnfe.getMessage());

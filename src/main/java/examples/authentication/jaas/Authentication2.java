@@ -28,10 +28,10 @@ public class Authentication2 {
   * Turns a missing class into an unchecked error, so callers need not handle
   * ClassNotFoundException.
   */
- static Class classForName(String class1)
+ static Class classForName(String className)
  {
  try{
- return Class.forName(class1);
+ return Class.forName(className);
  }catch(ClassNotFoundException cnfe)
  {
  throw new NoClassDefFoundError(cnfe.getMessage());

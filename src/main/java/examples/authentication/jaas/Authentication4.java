@@ -31,10 +31,10 @@ public class Authentication4 {
 
     System.out.println("usa/japan exchange rate = "+rate);
   }
- static Class classForName(String class1)
+ static Class classForName(String className)
  {
  try{
- return Class.forName(class1);
+ return Class.forName(className);
  }catch(ClassNotFoundException cnfe)
  {
  throw new NoClassDefFoundError(cnfe.getMessage());
